@@ -66,8 +66,8 @@ public class CreditsFragment extends DialogFragment {
         // The cast requires the host to be an AppCompatActivity with a support action bar, or this
         // line throws. The title is set on every start because the bar is shared with the host.
         super.onStart();
-        ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().show();
-        ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().setTitle("Credits");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Credits");
 
     }
 
@@ -75,7 +75,7 @@ public class CreditsFragment extends DialogFragment {
     public void onStop() {
         // The bar is hidden on every stop, whatever its state was before this fragment started.
         super.onStop();
-        ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().hide();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
 
     }
 }

@@ -79,8 +79,8 @@ public class PrivacyPolicyFragment extends DialogFragment {
         // The cast requires the host to be an AppCompatActivity with a support action bar. The
         // title is reset on every start because the bar is shared.
         super.onStart();
-        ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().show();
-        ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().setTitle("Privacy Policy");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Privacy Policy");
 
     }
 
@@ -89,7 +89,7 @@ public class PrivacyPolicyFragment extends DialogFragment {
         // The bar is hidden on every stop, so after dismissal the host is left with the bar
         // hidden.
         super.onStop();
-        ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().hide();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
 
     }
 }
