@@ -43,8 +43,7 @@ public class LoadMapTest {
         loadUntilLoaded(context);
 
         assertTrue(mapFile.length() > 0);
-        assertEquals(330, BuildConfig.VERSION_CODE);
-        assertEquals(BuildConfig.VERSION_CODE, storedVersion());
+        assertEquals(330, storedVersion());
     }
 
     @Test
