@@ -31,16 +31,15 @@ public class LoadMapTest {
                 .getInt(Constants.LAST_MAP_UPDATED_APP_VERSION, 0);
     }
 
-    private static HomeViewModel loadUntilLoaded(Context context) throws InterruptedException {
+    private void loadUntilLoaded() throws InterruptedException {
         HomeViewModel model = new HomeViewModel();
         model.loadMap(context);
         MainLooper.idleUntil(() -> model.getIsMapLoaded().getValue());
-        return model;
     }
 
     @Test
     public void firstLoadCopiesTheMapAndStoresTheVersion() throws Exception {
-        loadUntilLoaded(context);
+        loadUntilLoaded();
 
         assertTrue(mapFile.length() > 0);
         assertEquals(330, storedVersion());
@@ -53,11 +52,11 @@ public class LoadMapTest {
         mapFile.getParentFile().mkdirs();
         Files.write(mapFile.toPath(), "kept".getBytes(StandardCharsets.UTF_8));
 
-        loadUntilLoaded(context);
+        loadUntilLoaded();
         assertEquals("kept", new String(Files.readAllBytes(mapFile.toPath()), StandardCharsets.UTF_8));
 
         assertTrue(mapFile.delete());
-        loadUntilLoaded(context);
+        loadUntilLoaded();
         assertNotEquals("kept", new String(Files.readAllBytes(mapFile.toPath()), StandardCharsets.UTF_8));
     }
 
