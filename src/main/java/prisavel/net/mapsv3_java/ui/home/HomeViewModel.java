@@ -109,7 +109,7 @@ public class HomeViewModel extends ViewModel {
      * swapped values. TOURISM and the default branch pass query and tourism_query, SHOP passes
      * only query, and the *_ONLY types pass neither string.
      */
-    public LiveData<List<Poi>> getFixedSearchForBoundingBox(String query, String tourism_query, BoundingBox boundingBox, PoiType tourism_only) {
+    public LiveData<List<Poi>> getFixedSearchForBoundingBox(String query, String tourism_query, BoundingBox boundingBox, PoiType poiType) {
         double latitudeSouth = boundingBox.getMinLatitude();
         double latitudeNorth = boundingBox.getMaxLatitude();
         double longitudeWest = boundingBox.getMinLongitude();
@@ -129,22 +129,22 @@ public class HomeViewModel extends ViewModel {
         if (latitudeNorth > latitudeSouth && longitudeEast > longitudeWest) {
             // Normal orientation, where max latitude is above min latitude and max longitude is
             // east of min longitude.
-            if (tourism_only == PoiType.TOURISM) {
+            if (poiType == PoiType.TOURISM) {
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNLargerThanLatSLonELargerThanLonW(query,
                         tourism_query, latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
 
-            } else if (tourism_only == PoiType.SHOP) {
+            } else if (poiType == PoiType.SHOP) {
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNLargerThanLatSLonELargerThanLonWShop(query,
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.TOURISM_ONLY) {
+            } else if (poiType == PoiType.TOURISM_ONLY) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNLargerThanLatSLonELargerThanLonWTourismOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.HIGHWAY_ONLY) {
+            } else if (poiType == PoiType.HIGHWAY_ONLY) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNLargerThanLatSLonELargerThanLonWHighwayOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.RAILWAY_ONLY) {
+            } else if (poiType == PoiType.RAILWAY_ONLY) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNLargerThanLatSLonELargerThanLonWRailwayOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
@@ -161,26 +161,26 @@ public class HomeViewModel extends ViewModel {
            Getting longitudeWest>longitudeEast --> longitudeWest is actually longitudeEast
               */
 
-            if (tourism_only == PoiType.TOURISM) {
+            if (poiType == PoiType.TOURISM) {
 
                 // Reached when the longitudes are reversed, for example min 170 and max -170. The
                 // latitudes are in normal order.
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNLargerThanLatSLonWLargerThanLonE(query,
                         tourism_query, latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
 
-            } else if (tourism_only == PoiType.SHOP) {
+            } else if (poiType == PoiType.SHOP) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNLargerThanLatSLonWLargerThanLonEShop(query,
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.TOURISM_ONLY) {
+            } else if (poiType == PoiType.TOURISM_ONLY) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNLargerThanLatSLonWLargerThanLonETourismOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.HIGHWAY_ONLY) {
+            } else if (poiType == PoiType.HIGHWAY_ONLY) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNLargerThanLatSLonWLargerThanLonEHighwayOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.RAILWAY_ONLY) {
+            } else if (poiType == PoiType.RAILWAY_ONLY) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNLargerThanLatSLonWLargerThanLonERailwayOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
@@ -195,25 +195,25 @@ public class HomeViewModel extends ViewModel {
             Getting latitudeSouth>latitudeNorth --> latitudeSouth is actually latitudeNorth
              */
 
-            if (tourism_only == PoiType.TOURISM) {
+            if (poiType == PoiType.TOURISM) {
                 // Reached when the latitudes are reversed and the longitudes are in normal order.
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatSLargerThanLatNLonELargerThanLonW(query,
                         tourism_query, latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
 
 
-            } else if (tourism_only == PoiType.SHOP) {
+            } else if (poiType == PoiType.SHOP) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatSLargerThanLatNLonELargerThanLonWShop(query,
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.TOURISM_ONLY) {
+            } else if (poiType == PoiType.TOURISM_ONLY) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatSLargerThanLatNLonELargerThanLonWTourismOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.HIGHWAY_ONLY) {
+            } else if (poiType == PoiType.HIGHWAY_ONLY) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatSLargerThanLatNLonELargerThanLonWHighwayOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.RAILWAY_ONLY) {
+            } else if (poiType == PoiType.RAILWAY_ONLY) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatSLargerThanLatNLonELargerThanLonWRailwayOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
@@ -229,26 +229,26 @@ public class HomeViewModel extends ViewModel {
 
               */
 
-            if (tourism_only == PoiType.TOURISM) {
+            if (poiType == PoiType.TOURISM) {
 
                 // Reached when both pairs are reversed.
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonE(query,
                         tourism_query, latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
 
 
-            } else if (tourism_only == PoiType.SHOP) {
+            } else if (poiType == PoiType.SHOP) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonEShop(query,
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.TOURISM_ONLY) {
+            } else if (poiType == PoiType.TOURISM_ONLY) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonETourismOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.HIGHWAY_ONLY) {
+            } else if (poiType == PoiType.HIGHWAY_ONLY) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonEHighwayOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.RAILWAY_ONLY) {
+            } else if (poiType == PoiType.RAILWAY_ONLY) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonERailwayOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
@@ -260,23 +260,23 @@ public class HomeViewModel extends ViewModel {
             // All comparisons above are strict, so this branch is reached when either pair is
             // equal, meaning a zero-height or zero-width box. It is also reached when any bound is
             // NaN, since every NaN comparison is false.
-            if (tourism_only == PoiType.TOURISM) {
+            if (poiType == PoiType.TOURISM) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBoundingBox(query,
                         tourism_query, latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.SHOP) {
+            } else if (poiType == PoiType.SHOP) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBoundingBoxShop(query,
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.TOURISM_ONLY) {
+            } else if (poiType == PoiType.TOURISM_ONLY) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBoundingBoxTourismOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.HIGHWAY_ONLY) {
+            } else if (poiType == PoiType.HIGHWAY_ONLY) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBoundingBoxHighwayOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
-            } else if (tourism_only == PoiType.RAILWAY_ONLY) {
+            } else if (poiType == PoiType.RAILWAY_ONLY) {
 
                 return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBoundingBoxRailwayOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
