@@ -84,22 +84,22 @@ public interface PoiDao {
     LiveData<List<Poi>> getFixedSearchForBBLatSLargerThanLatNLonELargerThanLonWAmenity(String query, String tourism_query, double latitudeSouth, double latitudeNorth, double longitudeWest, double longitudeEast);
 
     @Query(SELECT + TOURISM + IN_BOX_BOTH_SWAPPED)
-    LiveData<List<Poi>> getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonE(String query, String tourism_query, double latitudeSouth, double latitudeNorth, double longitudeWest, double longitudeEast);
+    LiveData<List<Poi>> getFixedSearchForBBLatSLargerThanLatNLonWLargerThanLonE(String query, String tourism_query, double latitudeSouth, double latitudeNorth, double longitudeWest, double longitudeEast);
 
     @Query(SELECT + SHOP + IN_BOX_BOTH_SWAPPED)
-    LiveData<List<Poi>> getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonEShop(String query, double latitudeSouth, double latitudeNorth, double longitudeWest, double longitudeEast);
+    LiveData<List<Poi>> getFixedSearchForBBLatSLargerThanLatNLonWLargerThanLonEShop(String query, double latitudeSouth, double latitudeNorth, double longitudeWest, double longitudeEast);
 
     @Query(SELECT + TOURISM_ONLY + IN_BOX_BOTH_SWAPPED)
-    LiveData<List<Poi>> getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonETourismOnly(double latitudeSouth, double latitudeNorth, double longitudeWest, double longitudeEast);
+    LiveData<List<Poi>> getFixedSearchForBBLatSLargerThanLatNLonWLargerThanLonETourismOnly(double latitudeSouth, double latitudeNorth, double longitudeWest, double longitudeEast);
 
     @Query(SELECT + HIGHWAY_ONLY + IN_BOX_BOTH_SWAPPED)
-    LiveData<List<Poi>> getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonEHighwayOnly(double latitudeSouth, double latitudeNorth, double longitudeWest, double longitudeEast);
+    LiveData<List<Poi>> getFixedSearchForBBLatSLargerThanLatNLonWLargerThanLonEHighwayOnly(double latitudeSouth, double latitudeNorth, double longitudeWest, double longitudeEast);
 
     @Query(SELECT + RAILWAY_ONLY + IN_BOX_BOTH_SWAPPED)
-    LiveData<List<Poi>> getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonERailwayOnly(double latitudeSouth, double latitudeNorth, double longitudeWest, double longitudeEast);
+    LiveData<List<Poi>> getFixedSearchForBBLatSLargerThanLatNLonWLargerThanLonERailwayOnly(double latitudeSouth, double latitudeNorth, double longitudeWest, double longitudeEast);
 
     @Query(SELECT + AMENITY + IN_BOX_BOTH_SWAPPED)
-    LiveData<List<Poi>> getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonEAmenity(String query, String tourism_query, double latitudeSouth, double latitudeNorth, double longitudeWest, double longitudeEast);
+    LiveData<List<Poi>> getFixedSearchForBBLatSLargerThanLatNLonWLargerThanLonEAmenity(String query, String tourism_query, double latitudeSouth, double latitudeNorth, double longitudeWest, double longitudeEast);
 
     @Query(SELECT + TOURISM + IN_BOX)
     LiveData<List<Poi>> getFixedSearchForBoundingBox(String query, String tourism_query, double latitudeSouth, double latitudeNorth, double longitudeWest, double longitudeEast);

@@ -232,28 +232,28 @@ public class HomeViewModel extends ViewModel {
             if (poiType == PoiType.TOURISM) {
 
                 // Reached when both pairs are reversed.
-                return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonE(query,
+                return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatSLargerThanLatNLonWLargerThanLonE(query,
                         tourism_query, latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
 
 
             } else if (poiType == PoiType.SHOP) {
 
-                return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonEShop(query,
+                return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatSLargerThanLatNLonWLargerThanLonEShop(query,
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
             } else if (poiType == PoiType.TOURISM_ONLY) {
 
-                return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonETourismOnly(
+                return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatSLargerThanLatNLonWLargerThanLonETourismOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
             } else if (poiType == PoiType.HIGHWAY_ONLY) {
 
-                return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonEHighwayOnly(
+                return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatSLargerThanLatNLonWLargerThanLonEHighwayOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
             } else if (poiType == PoiType.RAILWAY_ONLY) {
 
-                return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonERailwayOnly(
+                return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatSLargerThanLatNLonWLargerThanLonERailwayOnly(
                         latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
             } else {
-                return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatNSLargerThanLatNLonWLargerThanLonEAmenity(query,
+                return MapsApplication.Companion.getPoiDatabase().poiDao().getFixedSearchForBBLatSLargerThanLatNLonWLargerThanLonEAmenity(query,
                         tourism_query, latitudeSouth, latitudeNorth, longitudeWest, longitudeEast);
             }
         } else {
